@@ -1,0 +1,8 @@
+package zr.common.util;
+
+/**
+ * 键
+ * */
+public class ZRKey<V>
+{
+}
