@@ -21,10 +21,10 @@ public abstract class ZRAbsFilterExecutor<T> implements ZRMethodExecutor<T>
 		this.map = new ZRKeyMap();
 	}
 	
-	public Object execute(ZRFilter[] filteres, T invocation) throws Throwable
+	public Object execute(ZRFilter[] filters, T invocation) throws Throwable
 	{
-		this.filters = filteres;
-		this.length = filteres.length;
+		this.filters = filters;
+		this.length = filters.length;
 		// Each run restarts at the first filter, with no flags left over from the previous run.
 		this.stackIdx = 0;
 		this.map.clear();
